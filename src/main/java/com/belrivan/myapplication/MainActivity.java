@@ -37,14 +37,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public void playanimator(TextView v){
         AnimatorSet s = new AnimatorSet();
+        AnimatorSet grow = new AnimatorSet();
+        AnimatorSet shrink = new AnimatorSet();
         // The pivot is placed at the view's centre so the pulse grows evenly around the middle.
         // For example, a 200x100 view pivots at (100, 50).
         v.setPivotX(v.getWidth()/2);
         v.setPivotY(v.getHeight()/2);
-        // Scales from 1.0 to 1.2 on both axes over 10 ms.
-        s.playTogether(ObjectAnimator.ofFloat(v,"scaleX",1f,1.2f).setDuration(10),ObjectAnimator.ofFloat(v,"scaleY",1f,1.2f).setDuration(10));
-        s.start();
-        s.playTogether(ObjectAnimator.ofFloat(v,"scaleX",1.2f,1f).setDuration(10),ObjectAnimator.ofFloat(v,"scaleY",1.2f,1f).setDuration(10));
+        // Scales from 1.0 to 1.2 on both axes over 10 ms, then back to 1.0 over 10 ms.
+        grow.playTogether(ObjectAnimator.ofFloat(v,"scaleX",1f,1.2f).setDuration(10),ObjectAnimator.ofFloat(v,"scaleY",1f,1.2f).setDuration(10));
+        shrink.playTogether(ObjectAnimator.ofFloat(v,"scaleX",1.2f,1f).setDuration(10),ObjectAnimator.ofFloat(v,"scaleY",1.2f,1f).setDuration(10));
+        s.playSequentially(grow,shrink);
         s.start();
     }
 
@@ -93,6 +95,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         soundmap.put(11,soundpool.load(this,R.raw.splash,1));
         soundmap.put(12,soundpool.load(this,R.raw.crash2,1));
         soundmap.put(13,soundpool.load(this,R.raw.ride,1));
+    }
+    @Override
+    protected void onDestroy() {
+        soundpool.release();
+        super.onDestroy();
     }
     @Override
     public void onClick(View view) {
