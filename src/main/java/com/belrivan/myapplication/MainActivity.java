@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Both branches allow 5 overlapping streams on the system stream type. With every hit at
         // priority 0, a sixth overlapping hit stops the oldest stream.
-        if(Build.VERSION.SDK_INT>21) {
+        if(Build.VERSION.SDK_INT>Build.VERSION_CODES.LOLLIPOP) {
             SoundPool.Builder builder = new SoundPool.Builder();
             //传入音频数量
             builder.setMaxStreams(5);
